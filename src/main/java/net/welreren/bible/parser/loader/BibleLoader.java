@@ -98,8 +98,8 @@ public class BibleLoader {
     }
 
     private static Pair<String, String> parseMetaLine(String line) {
-        // A line without ": " has no parts[1] and throws. Text after a second ": " is dropped.
-        String[] parts = line.split(": ");
+        // A line without ": " has no parts[1] and throws.
+        String[] parts = line.split(": ", 2);
         return new Pair<>(parts[0].replace("#", ""), parts[1]);
     }
 
