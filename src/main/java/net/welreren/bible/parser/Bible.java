@@ -70,7 +70,6 @@ public class Bible {
      */
     public Book getBookFromAbbreviation(String abbreviation) {
         for (Book book : this.books) {
-            System.out.println(book.getId() + " >< " + abbreviation);
             if (book.getId().equals(abbreviation)) {
                 return book;
             }
