@@ -2,6 +2,7 @@ package net.welreren.bible.parser.loader;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertSame;
 import static org.junit.jupiter.api.Assertions.assertThrows;
 
 import java.io.IOException;
@@ -16,7 +17,7 @@ import net.welreren.bible.parser.Testament;
 
 class BibleLoaderTest {
 
-    private static final String HEADER = "#name: Test Bible\n#copyright: n\n#abbreviation: TB\n#language: en\n";
+    private static final String HEADER = "#name: Test Bible: Second Edition\n#copyright: n\n#abbreviation: TB\n#language: en\n";
 
     @TempDir
     Path dir;
@@ -27,11 +28,11 @@ class BibleLoaderTest {
 
     @Test
     void loadsBibleWithBookList() throws IOException {
-        write("t_meta.txt", "1O ab First Book\n2N cd Second\n");
+        write("t_meta.txt", "1O ab First Book\n2N Éx Éxodo Dos\n");
         Bible bible = BibleLoader.loadBible(write("t.txt", HEADER
-                + "01ab\t1\t1\tone one\n01ab\t1\t2\tone {~}two\n01ab\t2\t1\ttwo one\n02cd\t1\t1\tsecond\n"));
+                + "01ab\t1\t1\tone one\n01ab\t1\t2\tone {~}two\n01ab\t2\t1\ttwo one\n02Éx\t1\t1\tsecond\n"));
 
-        assertEquals("Test Bible", bible.getData().getName());
+        assertEquals("Test Bible: Second Edition", bible.getData().getName());
         assertEquals("", bible.getData().getCopyright());
         assertEquals("TB", bible.getData().getAbbreviation());
         assertEquals("en", bible.getData().getLanguage());
@@ -39,6 +40,8 @@ class BibleLoaderTest {
         assertEquals("First Book ", bible.get(0).getName());
         assertEquals(Testament.OLD, bible.get(0).getTestament());
         assertEquals(Testament.NEW, bible.get(1).getTestament());
+        assertSame(bible.get(1), bible.getBookFromAbbreviation("Éx"));
+        assertEquals("Éxodo Dos ", bible.get(1).getName());
         assertEquals("one two", bible.get(0).get(0).get(1));
         assertEquals("two one", bible.get(0).get(1).get(0));
         assertEquals("second", bible.get(1).get(0).get(0));
