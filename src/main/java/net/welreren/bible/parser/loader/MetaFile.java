@@ -57,7 +57,7 @@ public class MetaFile {
             }
             // A repeated key replaces the earlier entry. An empty line leaves no digits and throws
             // NumberFormatException.
-            data.put(Integer.parseInt(key.toString()), new BookData(new String(parts[1].getBytes(StandardCharsets.UTF_8), StandardCharsets.UTF_8), new String(name.toString().getBytes(StandardCharsets.UTF_8), StandardCharsets.UTF_8), testament));
+            data.put(Integer.parseInt(key.toString()), new BookData(parts[1], name.toString(), testament));
         }
         return new MetaFile(data);
     }
