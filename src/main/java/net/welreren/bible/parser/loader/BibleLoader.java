@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.ArrayList;
 import java.util.List;
 
 import net.welreren.bible.parser.Bible;
@@ -29,12 +28,6 @@ public class BibleLoader {
         Bible bible = null;
 
         String name = "", copyright = "", abbr = "", lang = "";
-        List<String> rawBooks = new ArrayList<>();
-        int lastBook = 1;
-        int lastChapter = 1;
-
-        List<String> currentBookLines = new ArrayList<>();
-        List<String> currentChapterVerses = new ArrayList<>();
         
         for (String line : lines) {
             // header lines of the form "#key: value"
